@@ -1,0 +1,35 @@
+package mod.RockmanDASHCraft.block;
+
+import mod.RockmanDASHCraft.core.RDC_BlockCore;
+import mod.RockmanDASHCraft.core.RDC_Core;
+import mod.RockmanDASHCraft.event.RDC_Achievement;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+public class CardonP6 extends Block {
+
+	public CardonP6() {
+		super(Material.field_151576_e);
+		func_149647_a(RDC_Core.tabRDC_Block);
+		func_149711_c(RDC_BlockCore.hard[0]);
+		func_149752_b(RDC_BlockCore.hard[1]);
+		func_149672_a(field_149769_e);
+		setHarvestLevel("pickaxe", RDC_BlockCore.remainLv);
+		func_149715_a(RDC_BlockCore.lightLv + 0.2f);
+	}
+
+	/**
+	 * Same walk trigger and achievement as CardonP5: players only, and only where the world is not
+	 * remote.
+	 */
+	public void func_149724_b(World world, int x, int y, int z, Entity entity) {
+		if (!world.field_72995_K && entity instanceof EntityPlayer) {
+            ((EntityPlayer)entity).func_71029_a(RDC_Achievement.cardonSubGateDigouter);
+        }
+	}
+
+}
