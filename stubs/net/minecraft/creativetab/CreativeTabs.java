@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.7.10 / Forge (not part of the mod): a creative inventory tab.
+package net.minecraft.creativetab;
+
+import net.minecraft.item.Item;
+
+public abstract class CreativeTabs {
+	public final String label;
+
+	public CreativeTabs(String label) { this.label = label; }
+
+	public abstract Item func_78016_d();
+}
