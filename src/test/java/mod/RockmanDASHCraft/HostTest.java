@@ -1,5 +1,7 @@
 package mod.RockmanDASHCraft;
 
+import static org.junit.Assert.assertNotEquals;
+
 import java.util.Random;
 
 import org.junit.BeforeClass;
@@ -10,6 +12,7 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 
 /** Loads the mod once and drives it as the host does (../shared/HOST.md), in a fresh client and server world per test. */
@@ -36,6 +39,13 @@ public abstract class HostTest {
 		for (World world : new World[] { client, server }) {
 			world.func_147439_a(x, y, z).func_149727_a(world, x, y, z, player, side, hitX, hitY, hitZ);
 		}
+	}
+
+	/** The lang file's text for the key, which must have one. */
+	protected static String text(String key) {
+		String text = StatCollector.func_74838_a(key);
+		assertNotEquals(key, text);
+		return text;
 	}
 
 	/** A player breaks the block; returns its drop. */

@@ -10,7 +10,6 @@ import mod.RockmanDASHCraft.core.RDC_Core;
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.item.Item;
-import net.minecraft.util.StatCollector;
 
 public class LoadTest extends HostTest {
 
@@ -21,15 +20,15 @@ public class LoadTest extends HostTest {
 				"loathsCasinoHighLowSub", "streetLightHead", "streetLightBody", "streetLightAir", "streetLightLook" }) {
 			Block block = GameRegistry.findBlock(RDC_Core.MODID, name);
 			block.func_149651_a(blockIcons);
-			assertTranslated(block.func_149739_a() + ".name");
+			text(block.func_149739_a() + ".name");
 		}
 		for (String name : new String[] { "itemCardonStarter", "itemStreetLightCentral", "itemStreetLightTown", "itemStreetLightLake", "itemStreetLightOld" }) {
 			Item item = GameRegistry.findItem(RDC_Core.MODID, name);
 			item.func_94581_a(itemIcons);
-			assertTranslated(item.func_77658_a() + ".name");
+			text(item.func_77658_a() + ".name");
 			assertSame(RDC_Core.tabRDC_Block, item.func_77640_w());
 		}
-		assertTranslated("itemGroup." + RDC_Core.tabRDC_Block.label);
+		text("itemGroup." + RDC_Core.tabRDC_Block.label);
 	}
 
 	@Test
@@ -48,9 +47,5 @@ public class LoadTest extends HostTest {
 			assertEquals(row[2], block.getHarvestLevel(0));
 			assertEquals((int) (15 * (Float) row[3]), block.field_149784_t);
 		}
-	}
-
-	private static void assertTranslated(String key) {
-		assertNotEquals(key, StatCollector.func_74838_a(key));
 	}
 }

@@ -31,6 +31,8 @@ public class RDCTileEntityLoathsCasino extends TileEntity{
 
 	private RDC_TrumpCards rdcTrump;
 
+	public RDCTileEntityLoathsCasino(){}
+
 	public RDCTileEntityLoathsCasino(int game){
 		gametype = game;
 	}
