@@ -37,6 +37,8 @@ public class RDCTileEntityStreetLight extends TileEntity {
 		this.customName = customName;
 	}
 
+	public RDCTileEntityStreetLight(){}
+
 	public RDCTileEntityStreetLight(int meta){
 		super();
 		//ライトタイプ決め
