@@ -28,7 +28,6 @@ public class Block {
 	public float field_149782_v, field_149781_w;
 	public int field_149784_t;
 	private CreativeTabs tab;
-	private String harvestTool;
 	private int harvestLevel = -1;
 	private String unlocalizedName, textureName;
 	private float minX, minY, minZ, maxX = 1, maxY = 1, maxZ = 1;
@@ -42,8 +41,7 @@ public class Block {
 	public Block func_149752_b(float resistance) { field_149781_w = resistance * 3.0F; return this; }
 	public Block func_149672_a(SoundType sound) { return this; }
 	public Block func_149715_a(float light) { field_149784_t = (int) (15.0F * light); return this; }
-	public void setHarvestLevel(String tool, int level) { harvestTool = tool; harvestLevel = level; }
-	public String getHarvestTool(int meta) { return harvestTool; }
+	public void setHarvestLevel(String tool, int level) { harvestLevel = level; }
 	public int getHarvestLevel(int meta) { return harvestLevel; }
 	public Block func_149663_c(String name) { unlocalizedName = name; return this; }
 	public String func_149739_a() { return "tile." + unlocalizedName; }

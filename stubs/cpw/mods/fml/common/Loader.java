@@ -15,7 +15,7 @@ public class Loader {
 	/** The mod whose handlers run now; GameRegistry files names under it. */
 	public static String activeModId;
 
-	public static Object loadMod(Class<?> modClass) throws Exception {
+	public static void loadMod(Class<?> modClass) throws Exception {
 		activeModId = modClass.getAnnotation(Mod.class).modid();
 		Object mod = modClass.newInstance();
 		for (Object event : new Object[] { new FMLPreInitializationEvent(), new FMLInitializationEvent() }) {
@@ -28,6 +28,5 @@ public class Loader {
 		try (InputStream in = modClass.getResourceAsStream("/assets/" + activeModId + "/lang/en_US.lang")) {
 			StatCollector.lang.load(new InputStreamReader(in, StandardCharsets.UTF_8));
 		}
-		return mod;
 	}
 }
