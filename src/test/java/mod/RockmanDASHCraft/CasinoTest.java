@@ -6,16 +6,22 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.locks.LockSupport;
 
 import org.junit.Test;
 
 import mod.RockmanDASHCraft.block.tileEntity.RDCTileEntityLoathsCasino;
 import mod.RockmanDASHCraft.core.RDC_BlockCore;
+import mod.RockmanDASHCraft.core.RDC_Core;
+import mod.RockmanDASHCraft.util.RDC_Util;
 import mod.RockmanDASHCraft.util.RDC_TrumpCards;
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.texture.TextureMap;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
@@ -48,6 +54,15 @@ public class CasinoTest extends HostTest {
 			}
 			server.func_147468_f(0, 64, 0);
 			server.func_147468_f(f[2], 64, f[3]);
+
+			// An occupied cell for the sub: the neighbour stays, the core is not placed and the item is kept.
+			server.func_147449_b(f[2], 64, f[3], Blocks.field_150451_bX);
+			ItemStack stack = new ItemStack(Item.func_150898_a(core), 1);
+			Item.func_150898_a(core).func_77648_a(stack, player, server, 0, 63, 0, 1, 0.5F, 1.0F, 0.5F);
+			assertSame(Blocks.field_150451_bX, server.func_147439_a(f[2], 64, f[3]));
+			assertSame(Blocks.field_150350_a, server.func_147439_a(0, 64, 0));
+			assertEquals(1, stack.field_77994_a);
+			server.func_147468_f(f[2], 64, f[3]);
 		}
 	}
 
@@ -77,6 +92,46 @@ public class CasinoTest extends HostTest {
 			player.chat.clear();
 			click(0, 64, 0, 2, 0.5F, 0.5F, 0.0F);
 			assertEquals(expected, player.chat);
+		}
+	}
+
+	/** In one player's game the server handles a click on its own thread while the client may be in the next one. */
+	@Test(timeout = 10000)
+	public void aServerClickBesideTheClientsDoesNotRewindTheChat() throws InterruptedException {
+		place(client, FACINGS[0]);
+		place(server, FACINGS[0]);
+		for (int i = 0; i < 4; i++) {
+			click(0, 64, 0, 2, 0.5F, 0.5F, 0.0F);
+		}
+		final Thread main = Thread.currentThread();
+		final Thread serverThread = new Thread() {
+			public void run() { core.func_149727_a(server, 0, 64, 0, player, 2, 0.5F, 0.5F, 0.0F); }
+		};
+		final AtomicBoolean clientMovedOn = new AtomicBoolean();
+		RDC_Util util = RDC_Core.rdcUtil;
+		RDC_Core.rdcUtil = new RDC_Util() {
+			public void chatDisplay(World world, EntityPlayer p, String key) {
+				super.chatDisplay(world, p, key);
+				if (key.equals("msg.highlow.5") && world.field_72995_K && serverThread.getState() == Thread.State.NEW) {
+					// The server takes the click while the client shows step 4; go on once it waits or is held.
+					serverThread.start();
+					while (serverThread.getState() == Thread.State.RUNNABLE) LockSupport.parkNanos(1000000);
+				} else if (key.equals("msg.highlow.5") && !world.field_72995_K) {
+					// The server, mid-step, waits for the client's next click or for the client to be held.
+					while (!clientMovedOn.get() && main.getState() != Thread.State.BLOCKED) LockSupport.parkNanos(1000000);
+				}
+			}
+		};
+		try {
+			core.func_149727_a(client, 0, 64, 0, player, 2, 0.5F, 0.5F, 0.0F);
+			player.chat.clear();
+			core.func_149727_a(client, 0, 64, 0, player, 2, 0.5F, 0.5F, 0.0F);
+			clientMovedOn.set(true);
+			serverThread.join();
+			core.func_149727_a(client, 0, 64, 0, player, 2, 0.5F, 0.5F, 0.0F);
+			assertEquals(Arrays.asList(text("msg.highlow.6"), text("msg.highlow.5")), player.chat);
+		} finally {
+			RDC_Core.rdcUtil = util;
 		}
 	}
 

@@ -13,6 +13,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.IIcon;
@@ -60,14 +61,18 @@ public class LoathsCasinoCore extends BlockContainer {
 		}
 		return ret;
 	}
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float fx, float fy, float fz)
+	/**
+	 * synchronized: in one player's game the client and server threads click the same block
+	 * object, so each click reads and steps the shared chat state whole.
+	 */
+	public synchronized boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float fx, float fy, float fz)
 	{
 		int meta = world.func_72805_g(x, y, z);
 		RDCTileEntityLoathsCasino casino = (RDCTileEntityLoathsCasino)world.func_147438_o(x, y, z);
 		
-		// Check 0 tests the whole face of the clicked side. The method returns true even when
-		// nothing happens, so the click is always consumed.
-		if(this.checkBlockClickPos(0, side, fx, fy, fz)) {
+		// Only the front, the side equal to meta, reacts; check 0 tests its whole face. The method
+		// returns true even when nothing happens, so the click is always consumed.
+		if(side == meta && this.checkBlockClickPos(0, side, fx, fy, fz)) {
 			highlowChat(world, player, hlNum);
 		}
 		return true;
@@ -109,20 +114,30 @@ public class LoathsCasinoCore extends BlockContainer {
 		switch(dir) {
 		case 0: {
 			meta = 2;
-			world.func_147465_d(x-1, y, z, RDC_BlockCore.loathsCasinoHighLowSub, 0, 2);
+			if(world.func_147439_a(x-1, y, z) != Blocks.field_150350_a) meta = -1;
+			else world.func_147465_d(x-1, y, z, RDC_BlockCore.loathsCasinoHighLowSub, 0, 2);
 		} break;
 		case 1: {
 			meta = 5;
-			world.func_147465_d(x, y, z-1, RDC_BlockCore.loathsCasinoHighLowSub, 3, 2);
+			if(world.func_147439_a(x, y, z-1) != Blocks.field_150350_a) meta = -1;
+			else world.func_147465_d(x, y, z-1, RDC_BlockCore.loathsCasinoHighLowSub, 3, 2);
 		} break;
 		case 2: {
 			meta = 3;
-			world.func_147465_d(x+1, y, z, RDC_BlockCore.loathsCasinoHighLowSub, 1, 2);
+			if(world.func_147439_a(x+1, y, z) != Blocks.field_150350_a) meta = -1;
+			else world.func_147465_d(x+1, y, z, RDC_BlockCore.loathsCasinoHighLowSub, 1, 2);
 		} break;
 		case 3: {
 			meta = 4;
-			world.func_147465_d(x, y, z+1, RDC_BlockCore.loathsCasinoHighLowSub, 2, 2);
+			if(world.func_147439_a(x, y, z+1) != Blocks.field_150350_a) meta = -1;
+			else world.func_147465_d(x, y, z+1, RDC_BlockCore.loathsCasinoHighLowSub, 2, 2);
 		} break;
+		}
+		// When the sub's cell is taken, the core is taken away again and the item kept.
+		if(meta == -1) {
+			world.func_147468_f(x, y, z);
+			stack.field_77994_a++;
+			return;
 		}
 		// Flag 2 sends the metadata to clients.
 		world.func_72921_c(x, y, z, meta, 2);
@@ -131,13 +146,13 @@ public class LoathsCasinoCore extends BlockContainer {
 	}
 	public void func_149664_b(World world, int x, int y, int z, int meta)
 	{
-		// Each case undoes the placement offset for the same meta. The cell is cleared whatever
-		// block now stands there.
+		// Each case undoes the placement offset for the same meta. The cell is cleared only when
+		// the sub still stands there.
 		switch(meta) {
-		case 2: world.func_147468_f(x-1, y, z); break;
-		case 3: world.func_147468_f(x+1, y, z); break;
-		case 4: world.func_147468_f(x, y, z+1); break;
-		case 5: world.func_147468_f(x, y, z-1); break;
+		case 2: if(world.func_147439_a(x-1, y, z) == RDC_BlockCore.loathsCasinoHighLowSub) world.func_147468_f(x-1, y, z); break;
+		case 3: if(world.func_147439_a(x+1, y, z) == RDC_BlockCore.loathsCasinoHighLowSub) world.func_147468_f(x+1, y, z); break;
+		case 4: if(world.func_147439_a(x, y, z+1) == RDC_BlockCore.loathsCasinoHighLowSub) world.func_147468_f(x, y, z+1); break;
+		case 5: if(world.func_147439_a(x, y, z-1) == RDC_BlockCore.loathsCasinoHighLowSub) world.func_147468_f(x, y, z-1); break;
 		}
 	}
 	@SideOnly(Side.CLIENT)

@@ -29,15 +29,15 @@ public class LoathsCasinoSub extends Block {
 
 	/**
 	 * meta 0 to 3 matches the offsets used when the core placed this block, so breaking the sub
-	 * also clears its core.
+	 * also clears its core, when the core still stands there.
 	 */
 	public void func_149664_b(World world, int x, int y, int z, int meta)
 	{
 		switch(meta) {
-		case 0: world.func_147468_f(x+1, y, z); break;
-		case 1: world.func_147468_f(x-1, y, z); break;
-		case 2: world.func_147468_f(x, y, z-1); break;
-		case 3: world.func_147468_f(x, y, z+1); break;
+		case 0: if(world.func_147439_a(x+1, y, z) == RDC_BlockCore.loathsCasinoHighLow) world.func_147468_f(x+1, y, z); break;
+		case 1: if(world.func_147439_a(x-1, y, z) == RDC_BlockCore.loathsCasinoHighLow) world.func_147468_f(x-1, y, z); break;
+		case 2: if(world.func_147439_a(x, y, z-1) == RDC_BlockCore.loathsCasinoHighLow) world.func_147468_f(x, y, z-1); break;
+		case 3: if(world.func_147439_a(x, y, z+1) == RDC_BlockCore.loathsCasinoHighLow) world.func_147468_f(x, y, z+1); break;
 		}
 	}
 	@SideOnly(Side.CLIENT)
