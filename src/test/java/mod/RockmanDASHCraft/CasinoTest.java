@@ -58,7 +58,7 @@ public class CasinoTest extends HostTest {
 			// An occupied cell for the sub: the neighbour stays, the core is not placed and the item is kept.
 			server.func_147449_b(f[2], 64, f[3], Blocks.field_150451_bX);
 			ItemStack stack = new ItemStack(Item.func_150898_a(core), 1);
-			Item.func_150898_a(core).func_77648_a(stack, player, server, 0, 63, 0, 1, 0.5F, 1.0F, 0.5F);
+			use(Item.func_150898_a(core), stack, server, 0, 63, 0);
 			assertSame(Blocks.field_150451_bX, server.func_147439_a(f[2], 64, f[3]));
 			assertSame(Blocks.field_150350_a, server.func_147439_a(0, 64, 0));
 			assertEquals(1, stack.field_77994_a);

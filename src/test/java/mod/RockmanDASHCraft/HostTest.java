@@ -31,7 +31,12 @@ public abstract class HostTest {
 
 	/** The player uses the item on the top of the block at x, y, z in the given world. */
 	protected boolean use(Item item, World world, int x, int y, int z) {
-		return item.func_77648_a(new ItemStack(item, 1), player, world, x, y, z, 1, 0.5F, 1.0F, 0.5F);
+		return use(item, new ItemStack(item, 1), world, x, y, z);
+	}
+
+	/** The same, from the given stack of the item. */
+	protected boolean use(Item item, ItemStack stack, World world, int x, int y, int z) {
+		return item.func_77648_a(stack, player, world, x, y, z, 1, 0.5F, 1.0F, 0.5F);
 	}
 
 	/** A right click: the client's world first, then the server's. */

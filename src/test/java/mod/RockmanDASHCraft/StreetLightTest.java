@@ -44,7 +44,7 @@ public class StreetLightTest extends HostTest {
 		for (int type = 0; type < 4; type++) {
 			World world = new World(false);
 			ItemStack stack = new ItemStack(ITEMS[type], 2);
-			assertTrue(ITEMS[type].func_77648_a(stack, player, world, 0, 63, 0, 1, 0.5F, 1.0F, 0.5F));
+			assertTrue(use(ITEMS[type], stack, world, 0, 63, 0));
 			assertEquals(1, stack.field_77994_a);
 			int[] metas = { 3 * type + 1, 3 * type, 3 * type + 2, type };
 			for (int i = 0; i < 4; i++) {
