@@ -58,21 +58,21 @@ public class StreetLightBody extends BlockContainer {
 
 	@Override
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float fx, float fy, float fz){
-		RDCTileEntityStreetLight TileEntity = null;
+		RDCTileEntityStreetLight light = null;
 		int meta = world.func_72805_g(x, y, z);
 
 		if(meta == 0 || meta == 3 || meta == 6 || meta == 9){
-			TileEntity = (RDCTileEntityStreetLight)world.func_147438_o(x, y, z);
+			light = (RDCTileEntityStreetLight)world.func_147438_o(x, y, z);
 		}
 		if(meta == 1 || meta == 4 || meta == 7 || meta == 10){
-			TileEntity = (RDCTileEntityStreetLight)world.func_147438_o(x, y + 1, z);
+			light = (RDCTileEntityStreetLight)world.func_147438_o(x, y + 1, z);
 		}
 		if(meta == 2 || meta == 5 || meta == 8 || meta == 11){
-			TileEntity = (RDCTileEntityStreetLight)world.func_147438_o(x, y - 1, z);
+			light = (RDCTileEntityStreetLight)world.func_147438_o(x, y - 1, z);
 		}
 
-		if(TileEntity != null){
-			int mode = TileEntity.getLightMode();
+		if(light != null){
+			int mode = light.getLightMode();
 			// Cycles 0 -> 1 -> 2 -> 0.
 			mode++;
 			if(mode > 2){
@@ -94,8 +94,8 @@ public class StreetLightBody extends BlockContainer {
 					break;
 				}
 			}
-			TileEntity.setLightMode(mode);
-			TileEntity.lightUpdate();
+			light.setLightMode(mode);
+			light.lightUpdate();
 			return true;
 		}
 		return true;
@@ -109,27 +109,25 @@ public class StreetLightBody extends BlockContainer {
 
 	@Override
 	public void func_149695_a(World world, int x, int y, int z, Block neighborBlock){
-		RDCTileEntityStreetLight TileEntity = null;
-
 		// Only a tile entity directly above is checked, so only the 1/4/7/10 parts react to
 		// redstone.
-		TileEntity = (RDCTileEntityStreetLight)world.func_147438_o(x, y + 1, z);
+		RDCTileEntityStreetLight light = (RDCTileEntityStreetLight)world.func_147438_o(x, y + 1, z);
 
-		if(TileEntity != null){
+		if(light != null){
 			if(world.func_72864_z(x, y, z)){
 				// Powered picks mode 0 (streetLightAir blocks). Unpowered picks mode 2, which
 				// clears the ring.
-				TileEntity.setLightMode(0);
-				TileEntity.lightUpdate();
+				light.setLightMode(0);
+				light.lightUpdate();
 			}else{
-				TileEntity.setLightMode(2);
-				TileEntity.lightUpdate();
+				light.setLightMode(2);
+				light.lightUpdate();
 			}
 		}
 	}
 
 	@Override
-	public Item func_149650_a(int meta, java.util.Random rand, int fortune){
+	public Item func_149650_a(int meta, Random rand, int fortune){
 		// meta / 3 picks the item: 0-2 central, 3-5 town, 6-8 lake, 9-11 old.
 		if(meta < 3){
 			return RDC_ItemCore.itemStreetLightCentral;
