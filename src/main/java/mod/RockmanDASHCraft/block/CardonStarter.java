@@ -27,11 +27,9 @@ public class CardonStarter extends BlockContainer {
 	public boolean hasTileEntity(int metadata){
         return true;
     }
-	public TileEntity func_149915_a(World world, int num)
+	public TileEntity func_149915_a(World world, int meta)
 	{
-		TileEntity ret = null;
-		ret = new RDCTileEntityCardonStarter();
-		return ret;
+		return new RDCTileEntityCardonStarter();
 	}
 	
 	public boolean func_149662_c()
@@ -50,7 +48,7 @@ public class CardonStarter extends BlockContainer {
 		super.func_149726_b(world, x, y, z);
     }
 	@Override
-	public Item func_149650_a(int j, Random rand, int k)
+	public Item func_149650_a(int meta, Random rand, int fortune)
     {
         // Always drops itemCardonStarter, whatever the metadata or fortune.
         return RDC_ItemCore.itemCardonStarter;

@@ -52,7 +52,7 @@ public class LoathsCasinoCore extends BlockContainer {
 	public boolean hasTileEntity(int metadata){
         return true;
     }
-	public TileEntity func_149915_a(World world, int num)
+	public TileEntity func_149915_a(World world, int meta)
 	{
 		TileEntity ret = null;
 		// When game is -1, no tile entity is created and null is returned.

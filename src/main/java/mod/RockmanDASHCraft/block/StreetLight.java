@@ -64,16 +64,16 @@ public class StreetLight extends Block {
     }
     
     @Override
-	public Item func_149650_a(int j, Random rand, int k)
+	public Item func_149650_a(int meta, Random rand, int fortune)
     {
     	// meta 0 is central, 1 town and 2 lake; any other meta drops the old light.
-    	if(j==0) 
+    	if(meta==0) 
     		return RDC_ItemCore.itemStreetLightCentral;
     	
-    	else if(j==1) 
+    	else if(meta==1) 
     		return RDC_ItemCore.itemStreetLightTown;
     	
-    	else if(j==2)
+    	else if(meta==2)
     		return RDC_ItemCore.itemStreetLightLake;
     	
     	else
