@@ -107,7 +107,7 @@ public class LoathsCasinoCore extends BlockContainer {
 		int meta = 0;
 		// This turns yaw into quarter turns: 0 gives 0, 90 gives 1, 180 gives 2 and 270 gives 3.
 		// The & 3 wraps negative yaw, so -90 gives floor(-0.5) = -1, which becomes 3.
-		int dir = MathHelper.func_76128_c((double)(player.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+		int dir = MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 		// The core's meta is the side facing the placer. The sub gets the core's meta minus 2, so
 		// both front faces point the same way. The sub's offset must match func_149664_b here and
 		// in LoathsCasinoSub.

@@ -62,35 +62,35 @@ public class RDC_TrumpCards
 
         // Clearing first means a refill always gives exactly 13 cards, 2 through 14, however many
         // were taken before.
-        for(int i = 2; i < 15; i ++) this.spade.add(Integer.valueOf(i));
+        for(int i = 2; i < 15; i ++) this.spade.add(i);
     }
 
     public void setClubList()
     {
         this.club.clear();
 
-        for(int i = 2; i < 15; i ++) this.club.add(Integer.valueOf(i));
+        for(int i = 2; i < 15; i ++) this.club.add(i);
     }
 
     public void setDiaList()
     {
         this.dia.clear();
 
-        for(int i = 2; i < 15; i ++) this.dia.add(Integer.valueOf(i));
+        for(int i = 2; i < 15; i ++) this.dia.add(i);
     }
 
     public void setHeartList()
     {
         this.heart.clear();
 
-        for(int i = 2; i < 15; i ++) this.heart.add(Integer.valueOf(i));
+        for(int i = 2; i < 15; i ++) this.heart.add(i);
     }
 
     public void setTronList()
     {
         this.tron.clear();
 
-        for(int i = 2; i < 15; i ++) this.tron.add(Integer.valueOf(i));
+        for(int i = 2; i < 15; i ++) this.tron.add(i);
     }
 
     /***** カードのシャッフルリスト内の順番を変えるメソッド *****/
